@@ -48,9 +48,7 @@ public class Youtube extends JavaPlugin {
 
 		Player player = (Player) sender;
 		
-		// This matches the label the sender typed, not cmd.getName(), so an alias declared in
-		// plugin.yml reaches none of these branches.
-		if (commandLabel.equalsIgnoreCase("youtube")) {
+		if (cmd.getName().equalsIgnoreCase("youtube")) {
 			// All three commands check the same youtube.use node.
 			if (player.hasPermission("youtube.use")) {
 				player.sendMessage(ChatColor.BLACK + "[" + ChatColor.WHITE + "You" + ChatColor.RED + "Tu" + ChatColor.DARK_RED + "be" + 
@@ -65,7 +63,7 @@ public class Youtube extends JavaPlugin {
 	        	player.sendMessage(""+ ChatColor.RED + ChatColor.BOLD + "Hey! " + ChatColor.GRAY + "Sorry, You don't Have the permission to do that.");
 	        }
 	    }
-		if (commandLabel.equalsIgnoreCase("record")) {
+		if (cmd.getName().equalsIgnoreCase("record")) {
 			if (player.hasPermission("youtube.use")) {
 				// The online players include the sender, so the sender sees this broadcast as well
 				// as the personal line after the loop.
@@ -83,7 +81,7 @@ public class Youtube extends JavaPlugin {
 	        	player.sendMessage(""+ ChatColor.RED + ChatColor.BOLD + "Hey! " + ChatColor.GRAY + "Sorry, You don't Have the permission to do that.");
 	        }
 		}
-		if (commandLabel.equalsIgnoreCase("stoprecording")) {
+		if (cmd.getName().equalsIgnoreCase("stoprecording")) {
 			if (player.hasPermission("youtube.use")) {
 				for (Player p : Bukkit.getOnlinePlayers()) {
 					
@@ -99,9 +97,7 @@ public class Youtube extends JavaPlugin {
 	        	player.sendMessage(""+ ChatColor.RED + ChatColor.BOLD + "Hey! " + ChatColor.GRAY + "Sorry, You don't Have the permission to do that.");
 	        }
 		}
-		// Every player path ends here with false, and Bukkit then also sends the usage text from
-		// plugin.yml for this command.
-		return false;
+		return true;
 	}
 
 }
