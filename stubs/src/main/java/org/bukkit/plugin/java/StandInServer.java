@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
 
-import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -61,10 +60,9 @@ public class StandInServer {
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		String name = commands.get(words[0].toLowerCase());
-		Command command = () -> name;
 		if (name == null) {
 			sender.sendMessage("Unknown command.");
-		} else if (!plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+		} else if (!plugin.onCommand(sender, () -> name, words[0], Arrays.copyOfRange(words, 1, words.length))) {
 			sender.sendMessage("/" + name);
 		}
 	}
