@@ -32,9 +32,9 @@ public class StandInServer {
 		plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.description = new PluginDescriptionFile(yml);
 		((Map<String, Map<String, List<String>>>) yml.get("commands")).forEach((name, entry) -> {
-			commands.put(name, name);
+			commands.put(name.toLowerCase(), name);
 			if (entry != null) {
-				entry.getOrDefault("aliases", List.of()).forEach(alias -> commands.put(alias, name));
+				entry.getOrDefault("aliases", List.of()).forEach(alias -> commands.put(alias.toLowerCase(), name));
 			}
 		});
 		players.clear();
